@@ -19,39 +19,38 @@ import java.util.ArrayList;
 public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.MyViewHolder> {
 
     Context con;
-    ArrayList<Bitmap> ad;
+    ArrayList<Bitmap> list;
     Boolean show;
 
     public FrameAdapter(Context con, ArrayList<Bitmap> list, Boolean show) {
         this.con = con;
-        this.ad = list;
+        this.list = list;
         this.show = show;
     }
 
 
     @Override
     public void onBindViewHolder(FrameAdapter.MyViewHolder holder, int position) {
-        holder.iv.setImageBitmap(ad.get(position));
+        holder.iv.setImageBitmap(list.get(position));
     }
 
     @Override
     public FrameAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater inflator = (LayoutInflater) con.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) con.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v;
         // show picks the row layout: true gives frame_item, false gives emoji_item. Both layouts
         // need an ImageView with id ivframe_item. A null show throws on unboxing.
         if (show)
-            v = inflator.inflate(R.layout.frame_item, parent, false);
+            v = inflater.inflate(R.layout.frame_item, parent, false);
         else
-            v = inflator.inflate(R.layout.emoji_item, parent, false);
-        MyViewHolder myViewHolder = new MyViewHolder(v);
-        return myViewHolder;
+            v = inflater.inflate(R.layout.emoji_item, parent, false);
+        return new MyViewHolder(v);
     }
 
     @Override
     public int getItemCount() {
 
-        return ad.size();
+        return list.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -59,7 +58,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.MyViewHolder
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            iv = (ImageView) itemView.findViewById(R.id.ivframe_item);
+            iv = itemView.findViewById(R.id.ivframe_item);
         }
     }
 }
