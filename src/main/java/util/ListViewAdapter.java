@@ -37,25 +37,25 @@ public class ListViewAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        LayoutInflater inflator = (LayoutInflater) con.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View v = inflator.inflate(R.layout.list_item_spin, parent, false);
-        ImageView tv = (ImageView) v.findViewById(R.id.tvitem);
+        LayoutInflater inflater = (LayoutInflater) con.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View v = inflater.inflate(R.layout.list_item_spin, parent, false);
+        ImageView iv = v.findViewById(R.id.tvitem);
 
         // 380x117 is a size on a 1080x1920 reference screen, scaled to the real one. On 720x1280
         // it gives 253x78.
-        setUIRelative(tv, 380, 117);
+        setUIRelative(iv, 380, 117);
 
-        tv.setImageResource(arr[position]);
+        iv.setImageResource(arr[position]);
         return v;
     }
 
     public void setUIRelative(ImageView v, int width, int height) {
         // Multiply before dividing so integer division truncates only once. This gives 0 only when
         // the screen is narrower than 1080/width pixels.
-        RelativeLayout.LayoutParams layoutParamssd = new RelativeLayout.LayoutParams(
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                 (con.getResources().getDisplayMetrics().widthPixels  * width) / 1080,
                 (con.getResources().getDisplayMetrics().heightPixels * height) / 1920);
 
-        v.setLayoutParams(layoutParamssd);
+        v.setLayoutParams(layoutParams);
     }
 }
